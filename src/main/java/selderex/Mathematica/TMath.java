@@ -115,10 +115,7 @@ public class TMath {
 				p *= Math.random();
 				idx++;
 			}
-			if(Math.random()>0.4)
-				res[i] = idx-1;
-			else
-				res[i] = idx-2;
+			res[i] = idx-1;
 			idx = 0;
 			p = 1.0;
 		}
@@ -137,9 +134,7 @@ public class TMath {
 	}
 	
 	static public int _mod(double x, double y) throws IOException{
-		// Rounding the quotient up puts the result at or below zero for positive y. For example,
-		// _mod(7,3) gives n=3 and returns -2.
-		int n = (int) Math.ceil((x / y));
+		int n = (int) Math.floor((x / y));
 		return (int) (x-n*y);
 	}
 	

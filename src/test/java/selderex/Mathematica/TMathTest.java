@@ -55,6 +55,21 @@ public class TMathTest {
 	}
 
 	@Test
+	public void modMatchesDiv() throws Exception {
+		assertEquals(1, TMath._mod(7, 3));
+		assertEquals(2, TMath._mod(-7, 3));
+		assertEquals(0, TMath._mod(6, 3));
+	}
+
+	@Test
+	public void poissrndHasMeanA() {
+		int[] r = TMath._poissrnd(3, 20000);
+		assertEquals(20000, r.length);
+		for(int i = 0; i <= r.length-1; i++) assertTrue(r[i] >= 0);
+		assertEquals(3, TMath._sum(r) / 20000.0, 0.1);
+	}
+
+	@Test
 	public void errorPaths() {
 		assertEquals(-999.25, TMath._correlation(new double[] {1, 2}, new double[] {1}), 0);
 		assertTrue(Double.isNaN(TMath._correlation(new double[] {1, 1}, new double[] {1, 2})));
