@@ -80,7 +80,7 @@ public class TMath {
 		int N2 = (int) Math.ceil(N/2d);
 		double[] res = new double[N2*2];
 		double logp, r1, r2;
-		double pi2 = 6.28318530717958647692;
+		double pi2 = 2 * Math.PI;
 		for(int i = 0; i <= N-1; i+=2){
 			r1 = Math.random();
 			r2 = Math.random();
