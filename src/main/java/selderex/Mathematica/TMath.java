@@ -96,8 +96,7 @@ public class TMath {
 	}
 	
 	static public double[] _randn(double M, double S, int N) {
-		double[] res = new double[N];
-		res = _randn(N);
+		double[] res = _randn(N);
 		
 		for(int i = 0; i <= N-1; i++)
 			res[i] = (res[i]*S)+M;
