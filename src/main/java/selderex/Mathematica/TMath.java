@@ -123,12 +123,9 @@ public class TMath {
 	}
 
 	static public int _div(int x, int y){
-		double dX = (double) x;
-		double dY = (double) y;
-		double dXdY_ = (dX / dY);
 		// This floors the quotient instead of truncating it, so _div(-7,2) is -4 where -7/2 would
 		// be -3.
-		double dXdY = Math.floor(dXdY_);
+		double dXdY = Math.floor((double) x / y);
 		return (int) dXdY;
 	}
 	
